@@ -1,0 +1,47 @@
+package com.evrovex.football2016.activities;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.evrovex.football2016.R;
+import com.evrovex.football2016.adapters.TeamDetailAdapter;
+import com.evrovex.football2016.core.CoreActivity;
+import com.evrovex.football2016.entities.TeamEntitity;
+import com.evrovex.football2016.globals.Constants;
+import com.evrovex.football2016.globals.Utils;
+
+import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
+
+/**
+ * Shows team details under sticky section headers. The data is always read from Albania.txt.
+ */
+public class TeamDetailsActivity extends CoreActivity implements Constants {
+    private RecyclerView recyclerViewTeamDetails;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_team_details);
+        initUI();
+    }
+
+    private void initUI() {
+
+        recyclerViewTeamDetails = (RecyclerView) findViewById(R.id.recyclerView_team_details);
+        StickyHeaderLayoutManager manager = new StickyHeaderLayoutManager();
+        recyclerViewTeamDetails.setLayoutManager(manager);
+        recyclerViewTeamDetails.setHasFixedSize(true);
+        // The adapter is attached before the file is read and receives none of the parsed data.
+        recyclerViewTeamDetails.setAdapter(new TeamDetailAdapter());
+        String dataObject = Utils.getInstance().ReadFromfile("Albania.txt", this);
+        Log.d("OnCrea", "initUI:Read from Text " + dataObject.toString());
+        Gson mGson = new Gson();
+
+        // Parses the whole file into a TeamEntitity. Malformed JSON throws a JsonSyntaxException,
+        // which is not caught here.
+        TeamEntitity teamEntitity = mGson.fromJson(dataObject.toString(), TeamEntitity.class);
+        Log.e("Data", "initUI: " + teamEntitity.getTeam());
+    }
+}
