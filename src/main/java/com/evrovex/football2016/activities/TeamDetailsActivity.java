@@ -33,8 +33,6 @@ public class TeamDetailsActivity extends CoreActivity implements Constants {
         StickyHeaderLayoutManager manager = new StickyHeaderLayoutManager();
         recyclerViewTeamDetails.setLayoutManager(manager);
         recyclerViewTeamDetails.setHasFixedSize(true);
-        // The adapter is attached before the file is read and receives none of the parsed data.
-        recyclerViewTeamDetails.setAdapter(new TeamDetailAdapter());
         String dataObject = Utils.getInstance().ReadFromfile("Albania.txt", this);
         Log.d("OnCrea", "initUI:Read from Text " + dataObject.toString());
         Gson mGson = new Gson();
@@ -43,5 +41,6 @@ public class TeamDetailsActivity extends CoreActivity implements Constants {
         // which is not caught here.
         TeamEntitity teamEntitity = mGson.fromJson(dataObject.toString(), TeamEntitity.class);
         Log.e("Data", "initUI: " + teamEntitity.getTeam());
+        recyclerViewTeamDetails.setAdapter(new TeamDetailAdapter(teamEntitity.getTeam()));
     }
 }

@@ -2,6 +2,7 @@ package com.evrovex.football2016.adapters;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evrovex.football2016.R;
+import com.evrovex.football2016.activities.TeamDetailsActivity;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -63,7 +65,7 @@ public class TeamAdapter extends RecyclerView.Adapter {
             ((TeamViewHolder) holder).rowTeamLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-
+                    mContext.startActivity(new Intent(mContext, TeamDetailsActivity.class));
                 }
             });
         }

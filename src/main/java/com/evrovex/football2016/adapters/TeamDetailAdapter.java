@@ -8,24 +8,35 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.evrovex.football2016.R;
+import com.evrovex.football2016.models.Team;
 
 import org.zakariya.stickyheaders.SectioningAdapter;
 
+import java.util.ArrayList;
+
 /**
- * Sticky-header list with a fixed shape and placeholder text: 4 sections, each a coach header plus
- * 10 player rows, 44 rows in all.
+ * Sticky-header list of a team's squad: 4 sections, goalkeepers, defenders, midfielders and
+ * forwards, each a coach header plus one row per player.
  */
 public class TeamDetailAdapter extends SectioningAdapter {
 
+    private ArrayList<String>[] positions;
+    private String coach;
+
+    public TeamDetailAdapter(Team team) {
+        this.coach = team.getCoach();
+        this.positions = new ArrayList[]{team.getGOALKEEPERS(), team.getDEFENDERS(),
+                team.getMIDFIELDERS(), team.getFORWARDS()};
+    }
 
     @Override
     public int getNumberOfSections() {
-        return 4;
+        return positions.length;
     }
 
     @Override
     public int getNumberOfItemsInSection(int sectionIndex) {
-        return 10;
+        return positions[sectionIndex].size();
     }
 
     @Override
@@ -51,7 +62,7 @@ public class TeamDetailAdapter extends SectioningAdapter {
         // ItemViewHolder.
         Log.d("dddd", "onBindHeaderViewHolder: itemIndex"+ itemIndex);
         Log.d("ffff", "onBindHeaderViewHolder: section"+ itemIndex);
-        ((ItemViewHolder) viewHolder).txtPlayersName.setText("Hello");
+        ((ItemViewHolder) viewHolder).txtPlayersName.setText(positions[sectionIndex].get(itemIndex));
     }
 
     @Override
@@ -59,7 +70,7 @@ public class TeamDetailAdapter extends SectioningAdapter {
         // The cast below relies on onCreateHeaderViewHolder always returning this class's
         // HeaderViewHolder.
         Log.d("dddd", "onBindHeaderViewHolder: section Index"+ sectionIndex);
-        ((HeaderViewHolder) teamHeader).txtCoachName.setText("Coach Hello");
+        ((HeaderViewHolder) teamHeader).txtCoachName.setText("Coach " + coach);
     }
 
     private static class ItemViewHolder extends SectioningAdapter.ItemViewHolder {
