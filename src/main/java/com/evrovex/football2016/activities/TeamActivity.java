@@ -32,8 +32,8 @@ public class TeamActivity extends CoreActivity implements Constants {
         // The list shows the teams in this order. All 24 names are passed to the adapter as
         // written.
         String[] teamNames = {"Albania", "Austria", "Belgium", "Croatia", "Czech Republic", "England", "France", "Germany",
-                "Hungary", "Iceland", "Italy", "Northan Ireland", "Poland", "Portugal", "Republic of Ireland",
-                "Romania", "Russia", "Slovakia", "Spain", "Swedan", "Switezerland", "Turkey", "Ukraine", "Wales"};
+                "Hungary", "Iceland", "Italy", "Northern Ireland", "Poland", "Portugal", "Republic of Ireland",
+                "Romania", "Russia", "Slovakia", "Spain", "Sweden", "Switzerland", "Turkey", "Ukraine", "Wales"};
         recycleViewTeams = (RecyclerView) findViewById(R.id.recyclerViewTeam);
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
