@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 @RunWith(RobolectricTestRunner.class)
 public class MatchesTest {
     private Activity matches;
@@ -78,7 +81,7 @@ public class MatchesTest {
         Intent event = shadowOf(matches).getNextStartedActivity();
         assertEquals(Intent.ACTION_EDIT, event.getAction());
         assertEquals("vnd.android.cursor.item/event", event.getType());
-        assertEquals("11 June 2016", event.getStringExtra("beginTime"));
+        assertEquals(new GregorianCalendar(2016, Calendar.JUNE, 11).getTimeInMillis(), event.getLongExtra("beginTime", 0));
         assertEquals("Wales vs Slovakia", event.getStringExtra("title"));
         assertEquals("Stade de Bordeaux, Bordeaux", event.getStringExtra("eventLocation"));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,10 +18,17 @@ import com.evrovex.football2016.activities.MoreActivity;
 import com.evrovex.football2016.activities.TeamActivity;
 import com.evrovex.football2016.activities.VanuesActivity;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -52,6 +60,27 @@ public class NavigationTest {
             assertTrue(screen.isFinishing());
             assertEquals(screens[entry], next.getClass());
             screen = next;
+        }
+    }
+
+    @Test
+    public void aScreenLeftWhileNoAdFillsAsksForNoMoreAds() {
+        InterstitialAd.noFill = true;
+        try {
+            for (Class<? extends Activity> screen : Arrays.asList(TeamActivity.class, MatchesActivity.class,
+                    HistoryActivity.class, MoreActivity.class)) {
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+                int loads = InterstitialAd.loads;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                assertTrue(screen.getSimpleName(), InterstitialAd.loads > loads);
+                controller.get().finish();
+                controller.pause().stop().destroy();
+                loads = InterstitialAd.loads;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+                assertEquals(screen.getSimpleName(), loads, InterstitialAd.loads);
+            }
+        } finally {
+            InterstitialAd.noFill = false;
         }
     }
 }

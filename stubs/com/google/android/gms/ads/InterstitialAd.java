@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad service's InterstitialAd (stubs/: the ad service is not rebuilt, and this
- * makes no network call). loadAd keeps the request and counts as loaded at once; show() counts as
- * shown and closed at once, and the ad must be loaded again before it shows again.
+ * makes no network call). loadAd keeps the request and counts as loaded at once, unless a test has
+ * set noFill; show() counts as shown and closed at once, and the ad must be loaded again before it
+ * shows again.
  */
 package com.google.android.gms.ads;
 
@@ -13,6 +14,10 @@ import java.util.List;
 public class InterstitialAd {
     /** Every ad shown in this process, oldest first, so a test can see what a screen showed. */
     public static final List<InterstitialAd> SHOWN = new ArrayList<InterstitialAd>();
+    /** Set by a test to have no ad fill, as when offline. */
+    public static boolean noFill;
+    /** How many loads were asked for in this process. */
+    public static int loads;
 
     private String adUnitId;
     private AdListener adListener;
@@ -40,7 +45,8 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         this.request = request;
-        loaded = true;
+        loads++;
+        loaded = !noFill;
     }
 
     public boolean isLoaded() {

@@ -34,6 +34,7 @@ public class HistoryActivity extends CoreActivity implements Constants {
     private ViewPager mViewPager;
     private InterstitialAd mInterstitialAd;
     private AdRequest adRequest;
+    private final Handler handler = new Handler();
 
     private static final long DELAY_TIME = 200;
     private static final float MIN_SCALE = 0.85f;
@@ -78,22 +79,27 @@ public class HistoryActivity extends CoreActivity implements Constants {
 
     /**
      * Each call builds a new request, starts loading and checks one second later. If the ad is not
-     * loaded yet, show() calls back here, so the check repeats every second until one loads.
+     * loaded yet, show() calls back here, so the check repeats every second until one loads or
+     * the screen is destroyed.
      */
     private void requestNewInterstitial() {
         adRequest = new AdRequest.Builder().addTestDevice(getString(R.string.test_device))
                 .build();
         mInterstitialAd.loadAd(adRequest);
 
-        // The Handler is bound to the calling thread, the main thread here, so show() runs on the
-        // UI thread.
-        final Handler handler = new Handler();
+        // The Handler is bound to the main thread, so show() runs on the UI thread.
         final Runnable r = new Runnable() {
             public void run() {
                 show();
             }
         };
         handler.postDelayed(r, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void show() {

@@ -30,6 +30,7 @@ public class MatchesActivity extends CoreActivity {
     private LinearLayoutManager layoutManager;
     InterstitialAd mInterstitialAd;
     private AdRequest adRequest;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,17 +69,22 @@ public class MatchesActivity extends CoreActivity {
                 .addTestDevice(getString(R.string.redmi_test))
                 .build();
         // Checked again after one second. If the ad is not loaded, show() requests again, so
-        // loading repeats every second until an ad is ready.
+        // loading repeats every second until an ad is ready or the screen is destroyed.
         mInterstitialAd.loadAd(adRequest);
 
         // Runs on the thread that created the Handler, the main thread here.
-        final Handler handler = new Handler();
         final Runnable r = new Runnable() {
             public void run() {
                 show();
             }
         };
         handler.postDelayed(r, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void show() {

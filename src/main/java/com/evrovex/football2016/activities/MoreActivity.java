@@ -29,6 +29,7 @@ public class MoreActivity extends CoreActivity implements View.OnClickListener, 
     private Button btnContactUs;
     private InterstitialAd mInterstitialAd;
     private AdRequest adRequest;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,7 +76,7 @@ public class MoreActivity extends CoreActivity implements View.OnClickListener, 
 
     /**
      * Each call starts a new load and checks after one second. show() calls back here while the ad
-     * is not loaded, so the check repeats every second until it is.
+     * is not loaded, so the check repeats every second until it is or the screen is destroyed.
      */
     private void requestNewInterstitial() {
         adRequest = new AdRequest.Builder().addTestDevice(getString(R.string.test_device))
@@ -83,13 +84,18 @@ public class MoreActivity extends CoreActivity implements View.OnClickListener, 
         mInterstitialAd.loadAd(adRequest);
 
         // The Handler is tied to the main thread, so show() runs on the UI thread.
-        final Handler handler = new Handler();
         final Runnable r = new Runnable() {
             public void run() {
                 show();
             }
         };
         handler.postDelayed(r, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void show() {

@@ -1,5 +1,6 @@
 package com.evrovex.football2016.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
@@ -9,7 +10,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * An interstitial ad for a screen. show() requests one and checks again after a second, until it
- * has loaded and is shown.
+ * has loaded and is shown or the screen is finishing.
  */
 public class MyAds {
     private Context mContext;
@@ -34,7 +35,8 @@ public class MyAds {
                 .addTestDevice(mContext.getString(R.string.test_device)).build());
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                show();
+                if (!((Activity) mContext).isFinishing())
+                    show();
             }
         }, 1000);
     }

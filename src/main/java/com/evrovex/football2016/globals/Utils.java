@@ -2,6 +2,7 @@ package com.evrovex.football2016.globals;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.Html;
@@ -10,6 +11,8 @@ import android.widget.Toast;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class Utils {
     private static Utils utils = null;
@@ -35,7 +38,7 @@ public class Utils {
         BufferedReader input = null;
         try {
 
-            fIn = context.getResources().getAssets().open(fileName, Context.MODE_WORLD_READABLE);
+            fIn = context.getResources().getAssets().open(fileName, AssetManager.ACCESS_STREAMING);
             isr = new InputStreamReader(fIn);
             input = new BufferedReader(isr);
             String line = "";
@@ -103,11 +106,11 @@ public class Utils {
 
 
         try {
-            // If no calendar app accepts the intent, a toast asks the user to add the event by
-            // hand.
+            // The date, e.g. "10 June 2016", becomes the start in milliseconds. If no calendar app
+            // accepts the intent, a toast asks the user to add the event by hand.
             Intent intent = new Intent(Intent.ACTION_EDIT);
             intent.setType("vnd.android.cursor.item/event");
-            intent.putExtra("beginTime", date);
+            intent.putExtra("beginTime", new SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).parse(date).getTime());
             intent.putExtra("allDay", true);
 
             intent.putExtra("title", match);
