@@ -60,7 +60,7 @@ public class HistoryActivity extends CoreActivity implements Constants {
         historyToolbar.txtScreenTitle.setTypeface(Utils.getInstance().setCustomFont(this, "PFBeauSans-Semibold.ttf"));
         mViewPager = (ViewPager) findViewById(R.id.viewpage_container);
         historyArrayList = new ArrayList<History>();
-        String historyData = Utils.getInstance().ReadFromfile("History.txt", this);
+        String historyData = Utils.getInstance().ReadFromfile(History, this);
         parseJsonData(historyData);
 
         intMyMob();
@@ -114,13 +114,13 @@ public class HistoryActivity extends CoreActivity implements Constants {
 
         try {
             JSONObject mJsonObject = new JSONObject(historyData.toString());
-            JSONArray his = mJsonObject.getJSONArray("history");
+            JSONArray his = mJsonObject.getJSONArray(JKey.history);
             // Every entry needs both "teamName" and "year". A missing key throws, and because the
             // adapter is set only after the loop, no page is shown at all.
             for (int i = 0; i < his.length(); i++) {
                 History mHistory = new History();
-                mHistory.setTeamName(his.getJSONObject(i).getString("teamName"));
-                mHistory.setYear(his.getJSONObject(i).getString("year"));
+                mHistory.setTeamName(his.getJSONObject(i).getString(JKey.teamName));
+                mHistory.setYear(his.getJSONObject(i).getString(JKey.year));
                 historyArrayList.add(mHistory);
             }
             adapter = new ViewPagerAdapter(HistoryActivity.this, historyArrayList);

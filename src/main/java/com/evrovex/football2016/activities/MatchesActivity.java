@@ -12,6 +12,8 @@ import com.evrovex.football2016.R;
 import com.evrovex.football2016.adapters.MatchAdapter;
 import com.evrovex.football2016.core.CoreActivity;
 import com.evrovex.football2016.core.EuroToolbar;
+import com.evrovex.football2016.globals.Constants;
+import com.evrovex.football2016.globals.Constants.JKey;
 import com.evrovex.football2016.globals.Utils;
 import com.evrovex.football2016.models.Schedule;
 
@@ -46,7 +48,7 @@ public class MatchesActivity extends CoreActivity {
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerViewMatches.setHasFixedSize(false);
         recyclerViewMatches.setLayoutManager(layoutManager);
-        String scheduleData = Utils.getInstance().ReadFromfile("ICCWorldCup.txt", this);
+        String scheduleData = Utils.getInstance().ReadFromfile(Constants.iccworldCup, this);
         parseJson(scheduleData);
         intMyMob();
     }
@@ -101,20 +103,20 @@ public class MatchesActivity extends CoreActivity {
         try {
             JSONObject mainJsonObject = new JSONObject(scheduleData);
             if(mainJsonObject != null){
-                JSONArray jsonArray = mainJsonObject.getJSONArray("schedule");
+                JSONArray jsonArray = mainJsonObject.getJSONArray(JKey.schedule);
                 // Each entry must hold all eight keys as strings. One missing key throws and
                 // leaves the list without an adapter, since the adapter is set only after the
                 // loop.
                 for (int i = 0; i < jsonArray.length(); i++){
                     Schedule schedule = new Schedule();
-                    schedule.setDate(jsonArray.getJSONObject(i).getString("date"));
-                    schedule.setMatch(jsonArray.getJSONObject(i).getString("match"));
-                    schedule.setPlace(jsonArray.getJSONObject(i).getString("place"));
-                    schedule.setTime(jsonArray.getJSONObject(i).getString("time"));
-                    schedule.setTitle(jsonArray.getJSONObject(i).getString("title"));
-                    schedule.setTeam1(jsonArray.getJSONObject(i).getString("team1"));
-                    schedule.setTeam2(jsonArray.getJSONObject(i).getString("team2"));
-                    schedule.setGroup(jsonArray.getJSONObject(i).getString("group"));
+                    schedule.setDate(jsonArray.getJSONObject(i).getString(JKey.date));
+                    schedule.setMatch(jsonArray.getJSONObject(i).getString(JKey.match));
+                    schedule.setPlace(jsonArray.getJSONObject(i).getString(JKey.place));
+                    schedule.setTime(jsonArray.getJSONObject(i).getString(JKey.time));
+                    schedule.setTitle(jsonArray.getJSONObject(i).getString(JKey.title));
+                    schedule.setTeam1(jsonArray.getJSONObject(i).getString(JKey.team1));
+                    schedule.setTeam2(jsonArray.getJSONObject(i).getString(JKey.team2));
+                    schedule.setGroup(jsonArray.getJSONObject(i).getString(JKey.group));
                     matchSchedules.add(schedule);
                 }
                 // The layout manager was already set in initUI, so items can be laid out as soon

@@ -112,30 +112,29 @@ public class MoreActivity extends CoreActivity implements View.OnClickListener, 
 
             case R.id.lnr_facebook:
                 // Each row passes its page address to openApplication.
-                Utils.getInstance().openApplication(this, "https://www.facebook.com/uefaeuro");
+                Utils.getInstance().openApplication(this, Media.facebook);
                 break;
 
             case R.id.lnr_twitter:
-                Utils.getInstance().openApplication(this, "https://twitter.com/@UEFAEURO");
+                Utils.getInstance().openApplication(this, Media.twitter);
                 break;
 
             case R.id.lnr_instagram:
-                Utils.getInstance().openApplication(this, "https://www.instagram.com/uefaeuro/");
+                Utils.getInstance().openApplication(this, Media.instagram);
                 break;
 
             case R.id.lnr_youtube:
-                Utils.getInstance().openApplication(this, "https://www.youtube.com/uefatv");
+                Utils.getInstance().openApplication(this, Media.youtube);
                 break;
 
             case R.id.lnr_vien:
-                Utils.getInstance().openApplication(this, "https://vine.co/EURO2016");
+                Utils.getInstance().openApplication(this, Media.vine);
                 break;
 
             case R.id.btn_contact_us:
                 // The body text uses <br/> tags for its line breaks, so it is written as HTML
                 // markup.
-                Utils.getInstance().contactUs(this,"Feedback for Euro Football 2016 Schedules, Teams, Matches, Hosts, and History from Android Application",
-                        "Someting on your mind? <br/><br/>Do you need help with something?<br/><br/>Or just want to tell us what you think about UEFA EURO - 2016 Teams, Matches, Hosts, and History ?<br/><br/> We'd love to hear from you! <br/><br/><br/>");
+                Utils.getInstance().contactUs(this, ContactUs.subject, ContactUs.message);
                 break;
         }
     }

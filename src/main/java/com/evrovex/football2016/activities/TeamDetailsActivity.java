@@ -33,7 +33,7 @@ public class TeamDetailsActivity extends CoreActivity implements Constants {
         StickyHeaderLayoutManager manager = new StickyHeaderLayoutManager();
         recyclerViewTeamDetails.setLayoutManager(manager);
         recyclerViewTeamDetails.setHasFixedSize(true);
-        String dataObject = Utils.getInstance().ReadFromfile("Albania.txt", this);
+        String dataObject = Utils.getInstance().ReadFromfile(Albania, this);
         Log.d("OnCrea", "initUI:Read from Text " + dataObject.toString());
         Gson mGson = new Gson();
 
