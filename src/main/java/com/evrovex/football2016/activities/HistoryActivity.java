@@ -113,7 +113,7 @@ public class HistoryActivity extends CoreActivity implements Constants {
     private void parseJsonData(String historyData) {
 
         try {
-            JSONObject mJsonObject = new JSONObject(historyData.toString());
+            JSONObject mJsonObject = new JSONObject(historyData);
             JSONArray his = mJsonObject.getJSONArray(JKey.history);
             // Every entry needs both "teamName" and "year". A missing key throws, and because the
             // adapter is set only after the loop, no page is shown at all.
@@ -187,7 +187,7 @@ public class HistoryActivity extends CoreActivity implements Constants {
         public Object instantiateItem(ViewGroup collection, int position) {
             ImageView imageView = new ImageView(HistoryActivity.this);
             imageView.setImageResource(res[position]);
-            ViewGroup.LayoutParams imageParams = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams imageParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             imageView.setLayoutParams(imageParams);
 
 
@@ -218,7 +218,7 @@ public class HistoryActivity extends CoreActivity implements Constants {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            return view == ((View) object);
+            return view == object;
         }
     }
 

@@ -34,12 +34,12 @@ public class TeamDetailsActivity extends CoreActivity implements Constants {
         recyclerViewTeamDetails.setLayoutManager(manager);
         recyclerViewTeamDetails.setHasFixedSize(true);
         String dataObject = Utils.getInstance().ReadFromfile(Albania, this);
-        Log.d("OnCrea", "initUI:Read from Text " + dataObject.toString());
+        Log.d("OnCrea", "initUI:Read from Text " + dataObject);
         Gson mGson = new Gson();
 
         // Parses the whole file into a TeamEntitity. Malformed JSON throws a JsonSyntaxException,
         // which is not caught here.
-        TeamEntitity teamEntitity = mGson.fromJson(dataObject.toString(), TeamEntitity.class);
+        TeamEntitity teamEntitity = mGson.fromJson(dataObject, TeamEntitity.class);
         Log.e("Data", "initUI: " + teamEntitity.getTeam());
         recyclerViewTeamDetails.setAdapter(new TeamDetailAdapter(teamEntitity.getTeam()));
     }

@@ -62,8 +62,8 @@ public class MatchAdapter extends RecyclerView.Adapter {
 
     private void animatedItem(MatchViewHolder matchViewHolder, boolean is_DOWN){
         // Grows the row from 80% to 99% of its size on both axes over one second, on every bind.
-        ObjectAnimator scaleDownX = ObjectAnimator.ofFloat(matchViewHolder.itemView, "scaleX", new float[]{0.80f, 0.99f});
-        ObjectAnimator scaleDownY = ObjectAnimator.ofFloat(matchViewHolder.itemView, "scaleY", new float[]{0.80f, 0.99f});
+        ObjectAnimator scaleDownX = ObjectAnimator.ofFloat(matchViewHolder.itemView, "scaleX", 0.80f, 0.99f);
+        ObjectAnimator scaleDownY = ObjectAnimator.ofFloat(matchViewHolder.itemView, "scaleY", 0.80f, 0.99f);
         scaleDownX.setDuration(1_000);
         scaleDownY.setDuration(1_000);
         scaleDownX.start();

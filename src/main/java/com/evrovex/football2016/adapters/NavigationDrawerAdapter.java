@@ -80,9 +80,9 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter {
 
     private void animatedItem(DrawerHolder drawerHolder, boolean is_LEFT){
         ObjectAnimator animatorTranslateX = ObjectAnimator.ofFloat(drawerHolder.itemView, "translationX",
-                new float[] {is_LEFT ? 140f:-140f, 0f});
+                is_LEFT ? 140f:-140f, 0f);
         final ObjectAnimator animatorTranslateY = ObjectAnimator.ofFloat(drawerHolder.itemView, "translationY",
-                new float[]{!is_LEFT ? -140f: 140f, 0f});
+                !is_LEFT ? -140f: 140f, 0f);
         animatorTranslateY.setDuration(800);
         animatorTranslateX.setDuration(800);
         animatorTranslateX.start();

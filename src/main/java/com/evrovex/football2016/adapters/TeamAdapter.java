@@ -80,7 +80,7 @@ public class TeamAdapter extends RecyclerView.Adapter {
         // Flips the row in around its horizontal axis, from 90° (edge-on) to flat, over one second
         // with easing at both ends.
         ObjectAnimator animation = ObjectAnimator.ofFloat(teamViewHolder.itemView, "rotationX",
-                new float[]{90f, 0f});
+                90f, 0f);
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
         animation.setDuration(1_000);
         animation.start();

@@ -2,12 +2,10 @@ package com.evrovex.football2016.adapters;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evrovex.football2016.R;
@@ -37,17 +35,15 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // This works because instantiateItem returns the page view itself as the key. The cast
-        // requires row_history's root to be a LinearLayout, as does destroyItem.
-        return view == ((LinearLayout) object);
+        // This works because instantiateItem returns the page view itself as the key.
+        return view == object;
 
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         inflater= (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Inflated without attaching and added to the ViewPager by hand below. The container must
-        // be a ViewPager for that cast.
+        // Inflated without attaching and added to the container by hand below.
         View itemView = inflater.inflate(R.layout.row_history, container, false);
         TextView txtWinnerTeamName = (TextView) itemView.findViewById(R.id.txt_winner_teamname);
         TextView txtYear = (TextView) itemView.findViewById(R.id.txt_win_year);
@@ -55,12 +51,12 @@ public class ViewPagerAdapter extends PagerAdapter {
         txtYear.setText(historiesData.get(position).getYear());
         ImageView imgflag = (ImageView) itemView.findViewById(R.id.img_memories);
         Picasso.with(context).load("file:///android_asset/a"+historiesData.get(position).getYear()+".jpg").into(imgflag);
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         return itemView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((View) object);
     }
 }

@@ -93,10 +93,9 @@ public class Utils {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         // The message ends with a store page link built from this app's package name.
-        String messages="UEFA EURO - 2016 Teams, Matches, Hosts, and History \n\n "+match + " Match \n\n on "+date+"\n\n    Application URL link https://play.google.com/store/apps/details?id="+mContext.getPackageName().toString();
+        String messages="UEFA EURO - 2016 Teams, Matches, Hosts, and History \n\n "+match + " Match \n\n on "+date+"\n\n    Application URL link https://play.google.com/store/apps/details?id="+mContext.getPackageName();
 
-        String shareBody = ""+messages;
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, messages);
         // The chooser asks every time instead of using a default sharing app.
         mContext. startActivity(Intent.createChooser(sharingIntent, "Share"));
 
