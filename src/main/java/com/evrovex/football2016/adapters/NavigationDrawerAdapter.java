@@ -48,7 +48,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter {
         // Positions beyond 4 keep this 0 resource id.
         int imgResource=0;
         if (holder instanceof DrawerHolder){
-            ((DrawerHolder) holder).txtTeamName.setText(Utils.getInstance().navigationDrawerItems()[position]);
+            ((DrawerHolder) holder).txtItemName.setText(Utils.getInstance().navigationDrawerItems()[position]);
             switch (position){
                 case 0:
                     imgResource = R.drawable.ic_team;
@@ -66,7 +66,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter {
                     imgResource = R.drawable.ic_info;
                     break;
             }
-            ((DrawerHolder) holder).imgTeamFlag.setImageResource(imgResource);
+            ((DrawerHolder) holder).imgItemIcon.setImageResource(imgResource);
             // With true, the row slides from +140 px on X and +140 px on Y back to its place in
             // 800 ms.
             animatedItem((DrawerHolder) holder, true);
@@ -90,13 +90,13 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter {
     }
 
     private class DrawerHolder extends RecyclerView.ViewHolder {
-        TextView txtTeamName;
-        ImageView imgTeamFlag;
+        TextView txtItemName;
+        ImageView imgItemIcon;
         LinearLayout lnrNavigationMain;
         public DrawerHolder(View itemView) {
             super(itemView);
-            txtTeamName = (TextView)itemView.findViewById(R.id.txt_team_name);
-            imgTeamFlag = (ImageView)itemView.findViewById(R.id.img_team_flag);
+            txtItemName = (TextView)itemView.findViewById(R.id.txt_team_name);
+            imgItemIcon = (ImageView)itemView.findViewById(R.id.img_team_flag);
             lnrNavigationMain = (LinearLayout)itemView.findViewById(R.id.navigation_main);
             lnrNavigationMain.setOnClickListener(new View.OnClickListener() {
                 @Override

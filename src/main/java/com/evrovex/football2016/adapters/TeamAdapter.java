@@ -96,7 +96,6 @@ public class TeamAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             txtTeamName = (TextView)itemView.findViewById(R.id.txt_team_name);
-            txtTeamName = (TextView)itemView.findViewById(R.id.txt_team_name);
             imgTeamFlag = (ImageView)itemView.findViewById(R.id.img_team_flag);
             rowTeamLayout = (LinearLayout)itemView.findViewById(R.id.row_team_layout);
             rowTeamLayout.setOnClickListener(new View.OnClickListener() {

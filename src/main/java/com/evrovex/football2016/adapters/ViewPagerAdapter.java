@@ -49,8 +49,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         TextView txtYear = (TextView) itemView.findViewById(R.id.txt_win_year);
         txtWinnerTeamName.setText(historiesData.get(position).getTeamName());
         txtYear.setText(historiesData.get(position).getYear());
-        ImageView imgflag = (ImageView) itemView.findViewById(R.id.img_memories);
-        Picasso.with(context).load("file:///android_asset/a"+historiesData.get(position).getYear()+".jpg").into(imgflag);
+        ImageView imgMemories = (ImageView) itemView.findViewById(R.id.img_memories);
+        Picasso.with(context).load("file:///android_asset/a"+historiesData.get(position).getYear()+".jpg").into(imgMemories);
         container.addView(itemView);
         return itemView;
     }
